@@ -96,7 +96,7 @@ public class EntityTonkTurret extends EntityMi {
 	
 	public void setCannon() {
 
-		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_41855_));
+		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ModItems.BOMBIMI.get()));
 	}
 
 	public void setFlamethrower() {
@@ -106,7 +106,7 @@ public class EntityTonkTurret extends EntityMi {
 
 	public void setAutocannon() {
 
-		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ModItems.BOMBIMI.get()));
+		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_41855_));
 	}
 	
 	public void setArmament(int ConfigurationID) {

@@ -1,0 +1,14 @@
+package entities;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class EntityCorvette extends Entity {
+
+	public int loadedShellID;
+
+	public EntityCorvette(EntityType<?> type, Level level) {
+		super(type, level);
+	}
+}

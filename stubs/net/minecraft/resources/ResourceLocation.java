@@ -1,0 +1,5 @@
+// Stand-in.
+package net.minecraft.resources;
+public class ResourceLocation {
+public ResourceLocation(String namespace,String path){}
+}
