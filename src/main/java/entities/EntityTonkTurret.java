@@ -319,7 +319,7 @@ public class EntityTonkTurret extends EntityMi {
 			tar.m_20254_(4);
 			float odd = 3.0F;
 			// Damage is tripled, from 3 to 9, against foreign targets.
-			if (isForeign(this.m_5448_())) {
+			if (isForeign(tar)) {
 				odd = 9.0F;
 			}
 			tar.m_6469_(DamageSource.m_19370_(this), odd);
