@@ -3,7 +3,6 @@ package net.minecraft.world.entity.projectile;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.level.*;
 public class Arrow extends AbstractArrow {
-MobEffectInstance effect;
 public Arrow(Level level){super(level);}
-public void m_36870_(MobEffectInstance e){effect=e;}
+public void m_36870_(MobEffectInstance e){}
 }
