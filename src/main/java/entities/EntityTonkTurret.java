@@ -294,12 +294,12 @@ public class EntityTonkTurret extends EntityMi {
 		// that to about 9.8.
 		if (randomsource.m_188501_() > accuracy) {
 			
-			float happy = 7.0F - (accuracy*3.0F);
+			float damage = 7.0F - (accuracy*3.0F);
 			
 			if (isForeign(this.m_5448_()) || this.isChosen()) {
-				happy *= 1.6F;
+				damage *= 1.6F;
 			}
-			target.m_6469_(DamageSource.m_19370_(this), happy);
+			target.m_6469_(DamageSource.m_19370_(this), damage);
 		}
 		
 		this.setActiveAttackTarget(target.m_19879_());
@@ -317,12 +317,12 @@ public class EntityTonkTurret extends EntityMi {
 		
 		for (LivingEntity tar : this.findVictims(target)) {
 			tar.m_20254_(4);
-			float odd = 3.0F;
+			float damage = 3.0F;
 			// Damage is tripled, from 3 to 9, against foreign targets.
 			if (isForeign(tar)) {
-				odd = 9.0F;
+				damage = 9.0F;
 			}
-			tar.m_6469_(DamageSource.m_19370_(this), odd);
+			tar.m_6469_(DamageSource.m_19370_(this), damage);
 		}
 	}
 	
@@ -366,8 +366,8 @@ public class EntityTonkTurret extends EntityMi {
 				
 				//perform effects
 				this.m_5496_(SoundEvents.f_11913_, 16.0F, 1.0F / (this.m_217043_().m_188501_() * 0.2F + 0.6F));
-				Vec3 xxx = this.m_20182_();
-				bombs.m_20219_(xxx.m_82520_(0D, 1D, 0D));
+				Vec3 pos = this.m_20182_();
+				bombs.m_20219_(pos.m_82520_(0D, 1D, 0D));
 				
 				//spawn a certain shell type
 				switch(ShellType) {
@@ -381,28 +381,28 @@ public class EntityTonkTurret extends EntityMi {
 				}
 				
 				//shoot the shell!
-				double extra_dist_z = 0D;
+				double extra_dist_y = 0D;
 				
 				/*define flight range/line*/
 				if (predictionVec == null) {
 					//flat enough target prediction
-					extra_dist_z = this.m_20270_(target)/600.0F;
+					extra_dist_y = this.m_20270_(target)/600.0F;
 				}
 				
 				Vec3 moveTo;
 				if (predictionVec != null) {
 					moveTo = predictionVec.m_82542_(0.1D, 0.1D, 0.1D);
 				} else {
-					Vec3 dir = this.m_5448_().m_20182_();
-					double dx_corvette = dir.f_82479_ - xxx.f_82479_;
-					double dz_corvette = dir.f_82480_ - xxx.f_82480_ + 2.0D;
-					double dy_corvette = dir.f_82481_ - xxx.f_82481_;
+					Vec3 targetPos = this.m_5448_().m_20182_();
+					double dx = targetPos.f_82479_ - pos.f_82479_;
+					double dy = targetPos.f_82480_ - pos.f_82480_ + 2.0D;
+					double dz = targetPos.f_82481_ - pos.f_82481_;
 					// The vertical part is capped at the sum of the other two parts squared, so
 					// close shots do not arc straight up.
-					if (dz_corvette > (dx_corvette*dx_corvette) + (dy_corvette*dy_corvette)){
-						dz_corvette = (dx_corvette*dx_corvette) + (dy_corvette*dy_corvette);
+					if (dy > (dx*dx) + (dz*dz)){
+						dy = (dx*dx) + (dz*dz);
 					}
-					moveTo = new Vec3(dx_corvette, dz_corvette, dy_corvette).m_82542_(0.12D + this.f_19796_.m_188501_()*0.02D, 0.12D + this.f_19796_.m_188501_()*0.02D, 0.12D + this.f_19796_.m_188501_()*0.02D).m_82520_(0D, extra_dist_z, 0D);
+					moveTo = new Vec3(dx, dy, dz).m_82542_(0.12D + this.f_19796_.m_188501_()*0.02D, 0.12D + this.f_19796_.m_188501_()*0.02D, 0.12D + this.f_19796_.m_188501_()*0.02D).m_82520_(0D, extra_dist_y, 0D);
 				}
 				// Short throws are stretched to a length of 1.5 to 1.7 so the shell does not drop
 				// at the muzzle.
@@ -425,26 +425,26 @@ public class EntityTonkTurret extends EntityMi {
 			})));
 			
 			AbstractArrow abstractarrow = this.getArrow(itemstack, velocity);
-			if (this.m_21205_().m_41720_() instanceof BowItem abcd) {
-				abstractarrow = abcd.customArrow(abstractarrow);
+			if (this.m_21205_().m_41720_() instanceof BowItem bow) {
+				abstractarrow = bow.customArrow(abstractarrow);
 			}
 			
 			//basic prediction
-			double d0 = target.m_20185_() - this.m_20185_();
-			double d1 = target.m_20227_(0.3333333333333333D) - abstractarrow.m_20186_();
-			double d2 = target.m_20189_() - this.m_20189_();
-			double d3 = this.m_20270_(this.m_5448_())/80.0F;
+			double dx = target.m_20185_() - this.m_20185_();
+			double dy = target.m_20227_(0.3333333333333333D) - abstractarrow.m_20186_();
+			double dz = target.m_20189_() - this.m_20189_();
+			double lift = this.m_20270_(this.m_5448_())/80.0F;
 			float f3 = 1.6F;
 			f3 = 3.0F;
-			d1 = target.m_20186_() - this.m_20186_();
+			dy = target.m_20186_() - this.m_20186_();
 			// This adds lift. At a distance of 40, the lift is 40/80*10 - 0.25 = 4.75.
-			d3 = d3*10.0D - 0.25D;
-			if (d1 < 0) { //target is below: extra directing power
-				d1 *= 1.2D;
+			lift = lift*10.0D - 0.25D;
+			if (dy < 0) { //target is below: extra directing power
+				dy *= 1.2D;
 			}
 			// The spread is 7 minus twice the difficulty value. For example, a value of 3 gives a
 			// spread of 1.
-			abstractarrow.m_6686_(d0, d1 + d3, d2, f3, (float)(7 - this.f_19853_.m_46791_().m_19028_() * 2));
+			abstractarrow.m_6686_(dx, dy + lift, dz, f3, (float)(7 - this.f_19853_.m_46791_().m_19028_() * 2));
 			// Shell type 1 or a chosen turret uses the higher damage: 8, or 7 against players.
 			// Otherwise the damage is 8 against foreign targets, 6 against others and 4.5 against
 			// players.
