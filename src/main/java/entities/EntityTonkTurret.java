@@ -75,7 +75,7 @@ public class EntityTonkTurret extends EntityMi {
 				.m_22268_(Attributes.f_22277_, 60.0D)
 				.m_22268_(Attributes.f_22279_, 0.0D)
 				.m_22268_(Attributes.f_22278_, 1.0D)
-				.m_22268_(Attributes.f_22284_, (double)10.0F);
+				.m_22268_(Attributes.f_22284_, 10.0D);
 	}
 
 	@Override
@@ -354,7 +354,7 @@ public class EntityTonkTurret extends EntityMi {
 			if (ShellType < 6) {
 				//spawn a bombimi projectile entity
 				Level level = this.f_19853_;
-				EntityBombimi bombs = (EntityBombimi) ModEntities.BOMBIMI.get().m_20615_(level);
+				EntityBombimi bombs = ModEntities.BOMBIMI.get().m_20615_(level);
 				
 				if (bombs == null) {
 					return;
@@ -431,12 +431,9 @@ public class EntityTonkTurret extends EntityMi {
 			
 			//basic prediction
 			double dx = target.m_20185_() - this.m_20185_();
-			double dy = target.m_20227_(0.3333333333333333D) - abstractarrow.m_20186_();
+			double dy = target.m_20186_() - this.m_20186_();
 			double dz = target.m_20189_() - this.m_20189_();
 			double lift = this.m_20270_(this.m_5448_())/80.0F;
-			float f3 = 1.6F;
-			f3 = 3.0F;
-			dy = target.m_20186_() - this.m_20186_();
 			// This adds lift. At a distance of 40, the lift is 40/80*10 - 0.25 = 4.75.
 			lift = lift*10.0D - 0.25D;
 			if (dy < 0) { //target is below: extra directing power
@@ -444,25 +441,25 @@ public class EntityTonkTurret extends EntityMi {
 			}
 			// The spread is 7 minus twice the difficulty value. For example, a value of 3 gives a
 			// spread of 1.
-			abstractarrow.m_6686_(dx, dy + lift, dz, f3, (float)(7 - this.f_19853_.m_46791_().m_19028_() * 2));
+			abstractarrow.m_6686_(dx, dy + lift, dz, 3.0F, 7 - this.f_19853_.m_46791_().m_19028_() * 2);
 			// Shell type 1 or a chosen turret uses the higher damage: 8, or 7 against players.
 			// Otherwise the damage is 8 against foreign targets, 6 against others and 4.5 against
 			// players.
 			if (ShellType != 1 && !this.isChosen()) {
 				if (!(m_5448_() instanceof Player)) {
 					if (isForeign(this.m_5448_())) {
-						abstractarrow.m_36781_((double)8.0D);
+						abstractarrow.m_36781_(8.0D);
 					} else {
-						abstractarrow.m_36781_((double)6.0D);
+						abstractarrow.m_36781_(6.0D);
 					}
 				} else {
-					abstractarrow.m_36781_((double)4.5D);
+					abstractarrow.m_36781_(4.5D);
 				}
 			} else {
 				if (!(m_5448_() instanceof Player)) {
-					abstractarrow.m_36781_((double)8.0D);
+					abstractarrow.m_36781_(8.0D);
 				} else {
-					abstractarrow.m_36781_((double)7.0D);
+					abstractarrow.m_36781_(7.0D);
 				}
 			}
 

@@ -61,7 +61,7 @@ public class EntityTracker extends EntityMi {
 				.m_22268_(Attributes.f_22277_, 64.0D)
 				.m_22268_(Attributes.f_22279_, (double)0.35F)
 				.m_22268_(Attributes.f_22278_, 0.20000000298023224D)
-				.m_22268_(Attributes.f_22284_, (double)14.0F);
+				.m_22268_(Attributes.f_22284_, 14.0D);
 	}
 	
 	
