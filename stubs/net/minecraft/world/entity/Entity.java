@@ -23,7 +23,6 @@ public UUID m_20148_(){return uuid;}
 public double m_20185_(){return pos.f_82479_;}
 public double m_20186_(){return pos.f_82480_;}
 public double m_20189_(){return pos.f_82481_;}
-public double m_20227_(double fraction){return pos.f_82480_+1.8*fraction;}
 public Vec3 m_20182_(){return pos;}
 public void m_20219_(Vec3 to){pos=to;}
 public Vec3 m_20184_(){return motion;}
